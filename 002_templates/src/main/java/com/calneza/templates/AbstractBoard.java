@@ -8,7 +8,7 @@ import com.calneza.ui.BoardUI;
 public abstract class AbstractBoard {
 
 	public BoardUI getBoardUI() {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.ui cannot be resolved to a type\n");
+		return null;
 	}
 
 	public void initCells() {
@@ -37,11 +37,11 @@ public abstract class AbstractBoard {
 	}
 
 	public Cell getCell(int row, int col) {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.Cell cannot be resolved to a type\n");
+		return null;
 	}
 
 	public boolean setCell(int row, int col, CellType type, Direction direction) {
-		throw new Error("Unresolved compilation problems: \n\tcom.snake.CellType cannot be resolved to a type\n\tcom.snake.Direction cannot be resolved to a type\n");
+		return false;
 	}
 
 	public boolean isCellInBounds(int row, int col) {
@@ -49,7 +49,6 @@ public abstract class AbstractBoard {
 	}
 
 	public void placeRandomCell(CellType type) {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.CellType cannot be resolved to a type\n");
   }
 
 }

@@ -12,9 +12,8 @@ public abstract class AbstractCell {
 		return 0;
  }
   public CellType getType() {
-	  throw new Error("Unresolved compilation problem: \n\tcom.snake.CellType cannot be resolved to a type\n"); }
+	  return null; }
   
 	public void setType(CellType newType) {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.CellType cannot be resolved to a type\n");
 	}
 }

@@ -16,14 +16,14 @@ public class AbstractDirectionUtils {
 	 * @param proposedDirection   The direction to check.
 	 */
 	public static boolean willSnakeFit(Board board, int headRow, int headCol, Direction proposedDirection) {
-		throw new Error("Unresolved compilation problems: \n\tcom.snake.Board cannot be resolved to a type\n\tcom.snake.Direction cannot be resolved to a type\n");
+		return false;
 	}
 
 	/**
 	 * Checks if two directions are opposites.
 	 */
 	public static boolean isOppositeDirection(Direction d1, Direction Toggledirection2) {
-		throw new Error("Unresolved compilation problems: \n\tcom.snake.Direction cannot be resolved to a type\n\tcom.snake.Direction cannot be resolved to a type\n");
+		return false;
 	}
 
 }

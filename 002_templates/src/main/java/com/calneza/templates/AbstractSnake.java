@@ -16,18 +16,15 @@ public class AbstractSnake {
   }
   
   public void setSnake(int startRow, int startCol, Direction startDirection) {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.Direction cannot be resolved to a type\n");
  }
  
  protected void setBodyAndTail(int row, int col, Direction direction) {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.Direction cannot be resolved to a type\n");
  }
 
   public void move() throws Exception {
   }
 
   public synchronized void setDirection(Direction d) {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.Direction cannot be resolved to a type\n");
   }
 
   public void updateDirections() throws Exception {
@@ -38,7 +35,7 @@ public class AbstractSnake {
 	* @param Cell The cell to get the direction of.
   */
   protected Direction getDirection(Cell Cell) throws Exception  {
-		throw new Error("Unresolved compilation problems: \n\tcom.snake.Direction cannot be resolved to a type\n\tcom.snake.Cell cannot be resolved to a type\n");
+		return null;
   }
   
   /**
@@ -47,11 +44,10 @@ public class AbstractSnake {
 	 * @param newDirection The new direction to set.
 	 */
   protected void setCellDirection(Cell Cell, Direction newDirection) {
-		throw new Error("Unresolved compilation problems: \n\tcom.snake.Cell cannot be resolved to a type\n\tcom.snake.Direction cannot be resolved to a type\n");
   }
 
   protected Cell moveCell(int x, int y) throws Exception {
-		throw new Error("Unresolved compilation problem: \n\tcom.snake.Cell cannot be resolved to a type\n");
+		return null;
   }
 
   protected void handleFoodEaten() throws Exception {

@@ -1,0 +1,5 @@
+package com.calneza;
+
+public enum CellType {
+	EMPTY, SNAKE, FOOD
+}

@@ -1,0 +1,5 @@
+package com.calneza;
+
+public enum Direction {
+	UP, DOWN, LEFT, RIGHT
+}

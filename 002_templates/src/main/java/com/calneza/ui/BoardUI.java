@@ -1,0 +1,6 @@
+package com.calneza.ui;
+
+import com.calneza.templates.IUserInterface;
+
+public class BoardUI implements IUserInterface {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Text (no registry serves Minecraft): literal text only.
+package net.minecraft;
+
+public record class_2561(String literal) {
+    public static class_2561 method_43470(String literal) {
+        return new class_2561(literal);
+    }
+}
