@@ -77,8 +77,8 @@ class SnakeScreenTest {
 
     @Test
     void wallEndsTheGameSpaceRestartsAndEscapeGoesBack() {
-        int food = cells(FOOD).get(0);
-        press(food % 25 == 14 && food < 9 * 25 ? S : W, 79);
+        boolean foodAbove = cells(FOOD).stream().anyMatch(cell -> cell % 25 == 14 && cell < 9 * 25);
+        press(foodAbove ? S : W, 79);
         assertEquals(3, cells(HEAD, BODY).size(), "nine cells to the wall");
         tick(1);
         assertEquals(List.of(), cells(EMPTY, HEAD, BODY), "the game-over overlay darkens the board");
