@@ -22,7 +22,7 @@ public class AbstractDirectionUtils {
 	/**
 	 * Checks if two directions are opposites.
 	 */
-	public static boolean isOppositeDirection(Direction d1, Direction Toggledirection2) {
+	public static boolean isOppositeDirection(Direction d1, Direction d2) {
 		return false;
 	}
 

@@ -32,18 +32,18 @@ public class AbstractSnake {
   
   /** 
 	* Returns the direction of the given cell.
-	* @param Cell The cell to get the direction of.
+	* @param cell The cell to get the direction of.
   */
-  protected Direction getDirection(Cell Cell) throws Exception  {
+  protected Direction getDirection(Cell cell) throws Exception  {
 		return null;
   }
   
   /**
 	 * Sets the direction of the given cell.
-	 * @param Cell The cell to set the direction of.
+	 * @param cell The cell to set the direction of.
 	 * @param newDirection The new direction to set.
 	 */
-  protected void setCellDirection(Cell Cell, Direction newDirection) {
+  protected void setCellDirection(Cell cell, Direction newDirection) {
   }
 
   protected Cell moveCell(int x, int y) throws Exception {
