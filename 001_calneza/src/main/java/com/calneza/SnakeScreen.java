@@ -122,14 +122,13 @@ public class SnakeScreen extends class_437 {
         ctx.method_25294(fx + 2, fy + 2, fx + GRID - 2, fy + GRID - 2, 0xFFFF4444);
 
         // Score
-        String scoreText = "Score: " + score;
-        ctx.method_25300(field_22793, class_124.field_1068 + scoreText,
+        ctx.method_25300(field_22793, class_124.field_1068 + "Score: " + score,
             field_22789 / 2, offsetY + ROWS * GRID + 8, 0xFFFFFF);
 
         // Start hint
         if (!started) {
-            String msg = class_124.field_1080 + "Press any direction to start";
-            ctx.method_25300(field_22793, msg, field_22789 / 2, field_22790 / 2, 0xAAAAAA);
+            ctx.method_25300(field_22793, class_124.field_1080 + "Press any direction to start",
+                field_22789 / 2, field_22790 / 2, 0xAAAAAA);
         }
 
         // Death overlay
