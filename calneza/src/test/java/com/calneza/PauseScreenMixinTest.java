@@ -8,6 +8,7 @@ import net.minecraft.class_4185;
 import net.minecraft.class_433;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class PauseScreenMixinTest {
     @Test
@@ -28,7 +29,7 @@ class PauseScreenMixinTest {
                 new int[] {button.x, button.y, button.width, button.height});
             button.press();
             assertInstanceOf(SnakeScreen.class, client.screen);
-            client.screen.method_25404(256, 0, 0);
+            client.screen.method_25404(GLFW.GLFW_KEY_ESCAPE, 0, 0);
             assertSame(pauseMenu, client.screen);
         }
     }

@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.lwjgl.glfw.GLFW;
+
 public class class_437 {
     public class_310 field_22787;
     public int field_22789, field_22790;
@@ -20,7 +22,7 @@ public class class_437 {
     }
 
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
-        if (keyCode != 256) return false;
+        if (keyCode != GLFW.GLFW_KEY_ESCAPE) return false;
         method_25419();
         return true;
     }

@@ -10,6 +10,8 @@ import javax.swing.Timer;
 
 import net.minecraft.*;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
     public static void main(String[] args) {
         class_310 client = new class_310();
@@ -28,16 +30,16 @@ public class Main {
             @Override
             public void keyPressed(KeyEvent e) {
                 int key = switch (e.getKeyCode()) {
-                    case KeyEvent.VK_ESCAPE -> 256;
-                    case KeyEvent.VK_ENTER -> 257;
-                    case KeyEvent.VK_RIGHT -> 262;
-                    case KeyEvent.VK_LEFT -> 263;
-                    case KeyEvent.VK_DOWN -> 264;
-                    case KeyEvent.VK_UP -> 265;
+                    case KeyEvent.VK_ESCAPE -> GLFW.GLFW_KEY_ESCAPE;
+                    case KeyEvent.VK_ENTER -> GLFW.GLFW_KEY_ENTER;
+                    case KeyEvent.VK_RIGHT -> GLFW.GLFW_KEY_RIGHT;
+                    case KeyEvent.VK_LEFT -> GLFW.GLFW_KEY_LEFT;
+                    case KeyEvent.VK_DOWN -> GLFW.GLFW_KEY_DOWN;
+                    case KeyEvent.VK_UP -> GLFW.GLFW_KEY_UP;
                     default -> e.getKeyCode();
                 };
                 if (client.screen != null) client.screen.method_25404(key, 0, 0);
-                else if (key == 256) client.method_1507(new class_433());
+                else if (key == GLFW.GLFW_KEY_ESCAPE) client.method_1507(new class_433());
             }
         });
         window.addMouseListener(new MouseAdapter() {
